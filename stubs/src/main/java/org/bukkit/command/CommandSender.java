@@ -1,0 +1,24 @@
+// Stand-in for the Bukkit API: whoever sends commands and gets messages; the console is one.
+// Each message is printed and kept.
+package org.bukkit.command;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CommandSender {
+	private final String name;
+	public final List<String> messages = new ArrayList<String>();
+
+	public CommandSender(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void sendMessage(String message) {
+		messages.add(message);
+		System.out.println("[" + name + "] " + message);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API: what can be hurt.
+package org.bukkit.entity;
+
+public interface Damageable {
+	double getMaxHealth();
+}
