@@ -1,5 +1,6 @@
 package net;
 
+import net.Oblafen.addHealth;
 import net.Oblafen.give;
 import net.Oblafen.giveall;
 import net.Oblafen.remove;
@@ -138,6 +139,14 @@ Boolean delete;
 			}
 			help.help(sender);
 		}		
+
+		if (args[0].equalsIgnoreCase("addhealth")) {
+			if (args.length == 3) {
+				addHealth.add(sender, cmd, label, args);
+				return true;
+			}
+			help.help(sender);
+		}
 
 		if (args[0].equalsIgnoreCase("remove")) {
 			if (args.length == 2) {

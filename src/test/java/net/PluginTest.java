@@ -54,8 +54,12 @@ public abstract class PluginTest {
 		p = server.getPlayer("P");
 	}
 
-	protected List<String> console() {
-		return server.getConsoleSender().messages;
+	/** Whether a message that holds the text reached the player, or the console when null. */
+	protected boolean told(Player player, String text) {
+		for (String message : (player == null ? server.getConsoleSender() : player).messages)
+			if (message.contains(text))
+				return true;
+		return false;
 	}
 
 	/** How many apples, items named by AppleName, the player holds. */
