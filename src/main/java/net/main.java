@@ -193,6 +193,7 @@ Boolean delete;
         inf.health=getConfig().getString("HealthMessage").replace("&", "§");
         inf.Message= getConfig().getString("Message").replace("&", "§");
         inf.LoreFind=getConfig().getString("LorePluginSupport.Lore").replace("&", "§");
+        inf.LorePluginSupportEnable=getConfig().getBoolean("LorePluginSupport.Enable");
         UsePlug=getConfig().getBoolean("USEPLUGIN");
         inf.add=getConfig().getDouble("OnceToAddHealth");
         inf.r=getConfig().getString("Recipes.Recipe");

@@ -26,7 +26,7 @@ public class LoreSupport implements Listener {
 		final Player p = e.getPlayer();
 		// Lore-based matching, gated on Apples.use.Lore, runs beside the display-name check in
 		// Consume.
-		if (item != null && item.getItemMeta().hasLore() && item.getItemMeta().getLore().equals(inf.LoreFind) && p.hasPermission("Apples.use.Lore")) {
+		if (item != null && item.getItemMeta().hasLore() && p.hasPermission("Apples.use.Lore")) {
 			List<String> lore = item.getItemMeta().getLore();
 			// List.toString keeps brackets and separators: lore ["Known"] becomes "[known]", and
 			// two lines become "[a, b]".
