@@ -43,4 +43,19 @@ public class EventTest extends PluginTest {
 		assertFalse(told(p, "你吃下了"));
 		assertFalse(told(q, "你吃下了"));
 	}
+
+	@Test
+	public void autoGiveoutEveryTimeSeconds() throws Exception {
+		start("AutoGiveout:\n  Enable: false\n  time: 600\n  number: 1", "AutoGiveout:\n  Enable: true\n  time: 3\n  number: 2");
+		server.console("tick 59");
+		assertEquals(0, apples(p));
+		server.console("tick 1");
+		assertEquals(2, apples(p));
+		assertTrue(told(p, "已经发放给全部在线玩家 2 个 §6神奇的苹果"));
+
+		server.getOnlinePlayers().clear();
+		server.getConsoleSender().messages.clear();
+		server.console("tick 60");
+		assertTrue(server.getConsoleSender().messages.isEmpty());
+	}
 }

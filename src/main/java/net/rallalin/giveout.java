@@ -15,7 +15,7 @@ public class giveout implements Listener {
         this.plugin = plg;
         plg.getServer().getPluginManager().registerEvents(this, plg);
         BukkitScheduler scheduler = plg.getServer().getScheduler();
-        // Runs on the main thread after inf.time seconds, then every inf.time seconds; times 20
+        // Runs on the main thread after inf.timegive seconds, then every inf.timegive seconds; times 20
         // converts to ticks, so 60 becomes 1200.
         scheduler.scheduleSyncRepeatingTask(plg, new Runnable() {
             @Override
@@ -27,7 +27,7 @@ public class giveout implements Listener {
                     System.out.println("[Apples]已经发放给全部在线玩家  " + inf.number + " 个 " + inf.name);
                 }
             }
-        }, inf.time * 20L, inf.time * 20L);
+        }, inf.timegive * 20L, inf.timegive * 20L);
     }
 
 }
