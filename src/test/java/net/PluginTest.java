@@ -28,6 +28,11 @@ public abstract class PluginTest {
 
 	/** Starts with plugins/Apples/config.yml: the default config, each pair of texts replaced. */
 	protected void start(String... replace) throws Exception {
+		config(replace);
+		enable();
+	}
+
+	protected void config(String... replace) throws Exception {
 		Delete.delete(new File("plugins"));
 		if (replace.length > 0) {
 			String config = new Scanner(getClass().getResourceAsStream("/config.yml"), "UTF-8").useDelimiter("\\A").next();
@@ -36,6 +41,9 @@ public abstract class PluginTest {
 			new File("plugins/Apples").mkdirs();
 			Files.write(Paths.get("plugins/Apples/config.yml"), config.getBytes(StandardCharsets.UTF_8));
 		}
+	}
+
+	protected void enable() throws Exception {
 		server = new Server();
 		server.getLogger().addHandler(new Handler() {
 			public void publish(LogRecord record) {

@@ -170,6 +170,7 @@ public class Server {
 	}
 
 	public boolean addRecipe(ShapedRecipe recipe) {
+		logger.info("Recipe added: " + String.join("/", recipe.getShape()) + " " + recipe.getIngredientMap());
 		return recipes.add(recipe);
 	}
 

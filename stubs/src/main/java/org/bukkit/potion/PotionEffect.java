@@ -1,25 +1,15 @@
-// Stand-in for the Bukkit API: an effect type given for a number of ticks at a level.
+// Stand-in for the Bukkit API: an effect type given for a number of ticks at a level; the stand-in
+// keeps only the type.
 package org.bukkit.potion;
 
 public class PotionEffect {
 	private final PotionEffectType type;
-	private final int duration, amplifier;
 
 	public PotionEffect(PotionEffectType type, int duration, int amplifier, boolean ambient) {
 		this.type = type;
-		this.duration = duration;
-		this.amplifier = amplifier;
 	}
 
 	public PotionEffectType getType() {
 		return type;
-	}
-
-	public int getDuration() {
-		return duration;
-	}
-
-	public int getAmplifier() {
-		return amplifier;
 	}
 }
