@@ -2,7 +2,6 @@ package net;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -54,7 +53,7 @@ public class EnableTest extends PluginTest {
 		config("Version: 1.4", "Version: 1.3", "DELETECONFIG: false", "DELETECONFIG: true");
 		other.createNewFile();
 		enable();
-		assertFalse(other.exists());
+		assertTrue(other.exists());
 		assertTrue(new String(Files.readAllBytes(config.toPath()), StandardCharsets.UTF_8).contains("Version: 1.4"));
 		assertEquals(1.4, inf.version, 0);
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
@@ -62,6 +63,13 @@ public class EventTest extends PluginTest {
 		assertEquals(5, q.getHealth(), 0);
 		assertTrue(p.messages.isEmpty());
 		assertTrue(q.messages.isEmpty());
+
+		// Two rewards: each chance runs its own command, message and sound once.
+		start("CommandPerCent:\n- 10", "CommandPerCent:\n- 100\n- 100", "- 'ap give %player% 1'", "- 'ap give %player% 1'\n- 'ap give %player% 2'",
+				"额外奖励!'", "额外奖励!'\n- 'B'", "CommandSoundList:\n- entity.player.levelup", "CommandSoundList:\n- entity.player.levelup\n- entity.player.burp");
+		eat(p, main.apple);
+		assertEquals(3, apples(p));
+		assertEquals(1, Collections.frequency(p.messages, "B"));
 	}
 
 	@Test

@@ -11,6 +11,10 @@ import org.bukkit.entity.Player;
 public class addHealth {
     public static Boolean add(CommandSender sender , Command cmd , String label , String[] args){
         Player pl=Bukkit.getPlayer(args[1]);
+        if (pl == null) {
+            sender.sendMessage(inf.perfix + "§6 找不到玩家 " + args[1]);
+            return true;
+        }
         int num=0;
 
         num=Integer.parseInt(args[2]);

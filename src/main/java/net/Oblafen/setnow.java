@@ -1,5 +1,7 @@
 package net.Oblafen;
 
+import net.vallarel.inf;
+
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
@@ -9,6 +11,10 @@ import org.bukkit.entity.Player;
 public class setnow {
     public static Boolean setnow(CommandSender sender ,Command cmd ,String label ,String[] args){
         Player pl=Bukkit.getPlayer(args[1]);
+        if (pl == null) {
+            sender.sendMessage(inf.perfix + "§6 找不到玩家 " + args[1]);
+            return true;
+        }
         int num=0;
 
         num=Integer.parseInt(args[2]);

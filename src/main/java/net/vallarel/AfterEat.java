@@ -18,17 +18,18 @@ public class AfterEat {
 		player.setFoodLevel(20);
 		player.setHealth(((Damageable) player).getMaxHealth());
 		// ========================奖励
-		for (String msg : inf.msgList)
-			for (String sound : inf.SoundList)
-				for (String lj : inf.jiangliList)
-					for (Double sb : inf.SA)
-						if (new Random().nextDouble() <= (sb / 100)) {
-							// Commands run as the console, so they are not limited by the player's
-							// own permissions.
-							Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), lj.replace("%player%", player.getName()));
-							Bukkit.broadcastMessage(msg.replace("%player%", player.getName()).replace("%item%", item.getItemMeta().getDisplayName()).replace("&", "§"));
-							player.playSound(player.getLocation(), sound, 1.0F, 1.0F);
-						}
+		// Entry i of each list belongs together: chance, command, message and sound.
+		for (int i = 0; i < Math.min(Math.min(inf.msgList.size(), inf.SoundList.size()), Math.min(inf.jiangliList.size(), inf.SA.size())); i++) {
+			String msg = inf.msgList.get(i), sound = inf.SoundList.get(i), lj = inf.jiangliList.get(i);
+			Double sb = inf.SA.get(i);
+			if (new Random().nextDouble() <= (sb / 100)) {
+				// Commands run as the console, so they are not limited by the player's
+				// own permissions.
+				Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), lj.replace("%player%", player.getName()));
+				Bukkit.broadcastMessage(msg.replace("%player%", player.getName()).replace("%item%", item.getItemMeta().getDisplayName()).replace("&", "§"));
+				player.playSound(player.getLocation(), sound, 1.0F, 1.0F);
+			}
+		}
 		// =========================================增加最大血量
 		if (new Random().nextDouble() <= (inf.jl / 100) && (player.getMaxHealth() * 2) < (inf.maxh * 2)) {
 			player.setMaxHealth(((Damageable) player).getMaxHealth() + (inf.add * 2));

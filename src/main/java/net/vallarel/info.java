@@ -97,10 +97,8 @@ public class info {
 		System.err.println("################################################");
 		System.err.println("############### = - 错误 - = ##################");
 		System.err.println("################################################");
-		// The whole plugins/Apples folder goes to Delete.delete, not just the config file. The
-		// path is relative to the server's working directory, so every file kept there is
-		// affected.
-		Delete.delete(new File("plugins/Apples"));
+		// Only the config file goes, as the message says; other files in plugins/Apples stay.
+		Delete.delete(new File("plugins/Apples/config.yml"));
 		// These lines only report that a fresh config.yaml will be written. This method writes no
 		// file itself.
 		System.out.println("-----------------------------------------------");
