@@ -4,10 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-
 import org.bukkit.entity.Player;
 import org.junit.Before;
 import org.junit.Test;
@@ -53,8 +49,7 @@ public class CommandTest extends PluginTest {
 
 	@Test
 	public void reload() throws Exception {
-		String config = new String(Files.readAllBytes(Paths.get("plugins/Apples/config.yml")), StandardCharsets.UTF_8);
-		Files.write(Paths.get("plugins/Apples/config.yml"), config.replace("&6神奇的苹果", "&c红苹果").getBytes(StandardCharsets.UTF_8));
+		config("&6神奇的苹果", "&c红苹果");
 		server.console("apple reload");
 		assertTrue(told(null, "重载完成"));
 		server.console("apple give P 1");
