@@ -9,7 +9,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerFishEvent;
-import org.bukkit.inventory.ItemStack;
 
 public class Fish implements Listener {
 	main plugin;
@@ -25,7 +24,7 @@ public class Fish implements Listener {
 		// inf.fish is a percentage: fish = 25 gives a 0.25 chance per fishing event.
 		if ((new Random().nextDouble()) <= (inf.fish / 100) && e.getPlayer().getItemInHand() != null && p.hasPermission("Apples.use.fish")) {
 			p.sendMessage(inf.PickUp);
-			p.getInventory().addItem(new ItemStack[]{main.apple});
+			p.getInventory().addItem(main.apple);
 			// On a hit the player gets one configured apple, and the fishing event is cancelled.
 			e.setCancelled(true);
 		}

@@ -3,7 +3,6 @@ package net.vallarel;
 import java.util.Random;
 
 import org.bukkit.Bukkit;
-import org.bukkit.entity.Damageable;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerItemConsumeEvent;
 import org.bukkit.inventory.ItemStack;
@@ -16,7 +15,7 @@ public class AfterEat {
 		ItemStack item = e.getItem();
 		Player player = e.getPlayer();
 		player.setFoodLevel(20);
-		player.setHealth(((Damageable) player).getMaxHealth());
+		player.setHealth(player.getMaxHealth());
 		// ========================奖励
 		// Entry i of each list belongs together: chance, command, message and sound.
 		for (int i = 0; i < Math.min(Math.min(inf.msgList.size(), inf.SoundList.size()), Math.min(inf.jiangliList.size(), inf.SA.size())); i++) {
@@ -32,13 +31,11 @@ public class AfterEat {
 		}
 		// =========================================增加最大血量
 		if (new Random().nextDouble() <= (inf.jl / 100) && (player.getMaxHealth() * 2) < (inf.maxh * 2)) {
-			player.setMaxHealth(((Damageable) player).getMaxHealth() + (inf.add * 2));
+			player.setMaxHealth(player.getMaxHealth() + (inf.add * 2));
 			// Refill after raising the cap, so the new hearts start full.
-			player.setHealth(((Damageable) player).getMaxHealth());
+			player.setHealth(player.getMaxHealth());
 			Bukkit.broadcastMessage(inf.health.replace("%player%", player.getName()).replace("%item%", item.getItemMeta().getDisplayName()));
 			player.playSound(player.getLocation(), inf.ToSoundHealth, 1.0F, 1.0F);
-			if (player.getMaxHealth() == inf.maxh)
-				;
 		}
 		// ============================================无敌时间
 		if (new Random().nextDouble() <= (inf.k / 100)) {

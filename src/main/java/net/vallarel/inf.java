@@ -39,19 +39,19 @@ public class inf {
 	public static String r = "";
 	public static int number = 0;
 	public static int timegive = 800;
-	public static Boolean autogive = Boolean.valueOf(false);
+	public static Boolean autogive = false;
 	public static String automessage = "";
 	public static String ToSound = "LEVEL_UP";
 	public static String ToSoundHealth = "LEVEL_UP";
 	public static String ToSoundNodamage = "LEVEL_UP";
 	public static String Mater = "GOLDEN_APPLE";
 	public static String LoreFind = "Known";
-	public static Boolean LorePluginSupportEnable = Boolean.valueOf(false);
+	public static Boolean LorePluginSupportEnable = false;
 	public static String Recipe;
-	public static Boolean USERE = Boolean.valueOf(false);
+	public static Boolean USERE = false;
 	public static String arrivemax = "";
 	public static String topsound = "";
 	public static double fish = 1;
 	public static String PickUp = "";
-	public static Boolean fishc = Boolean.valueOf(false);
+	public static Boolean fishc = false;
 }

@@ -12,7 +12,7 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.potion.PotionEffect;
 
-public class Player extends CommandSender implements Damageable {
+public class Player extends CommandSender {
 	private boolean op;
 	private double health = 20, maxHealth = 20;
 	private int foodLevel = 20, noDamageTicks;
