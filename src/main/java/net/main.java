@@ -65,7 +65,7 @@ Boolean delete;
 			info.giveoff();
 		}
 
-		if(inf.fishc){
+		if(inf.fishEnable){
 			new Fish(this);
 			info.fishon();
 		}else{
@@ -181,9 +181,9 @@ Boolean delete;
 		reloadConfig();
 		inf.version=getConfig().getDouble("Version");
 		inf.name =   getConfig().getString("AppleName").replace("&", "§");
-		inf.jl =     getConfig().getDouble("RandomHealth");
-		inf.k=   	 getConfig().getDouble("Nodamage");
-		inf.SA=		 getConfig().getDoubleList("CommandPerCent");
+		inf.healthChance=getConfig().getDouble("RandomHealth");
+		inf.nodamageChance=getConfig().getDouble("Nodamage");
+		inf.perCentList=getConfig().getDoubleList("CommandPerCent");
         inf.jiangliList=getConfig().getStringList("CommandJiangli");
         inf.msgList=	getConfig().getStringList("CommandMsgList");
         inf.lore = 	 getConfig().getStringList("AppleLore");
@@ -211,14 +211,14 @@ Boolean delete;
 		inf.arrivemax=getConfig().getString("ArriveTopHealth").replace("&", "§");
 		inf.topsound=getConfig().getString("ArriveTopSound");
 		delete=getConfig().getBoolean("DELETECONFIG");
-		inf.fish=getConfig().getDouble("Fish.Chance");
+		inf.fishChance=getConfig().getDouble("Fish.Chance");
 		inf.PickUp=getConfig().getString("Fish.Message").replace("&", "§").replace("%item%",inf.name);
-		inf.fishc=getConfig().getBoolean("Fish.Enable");
+		inf.fishEnable=getConfig().getBoolean("Fish.Enable");
 		Mat=Material.valueOf(inf.Mater);
 		inf.automessage=getConfig().getString("AutoGiveout.Message").replace("&", "§").replace("%item%",inf.name)
 				.replace("%number%",String.valueOf(inf.number));
 
-		if(inf.jl<=0||inf.jl>100) {inf.jl=1;}
+		if(inf.healthChance<=0||inf.healthChance>100) {inf.healthChance=1;}
 		inf.effect= new PotionEffect(PotionEffectType.getById(getConfig().getInt("PotionId")), (getConfig().getInt("PotionTime")) * 20, getConfig().getInt("PotionLevel"),true);
 		//构建果子物品
         apple = new ItemStack(Mat,1,(short) 1);

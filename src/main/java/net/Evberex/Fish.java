@@ -21,8 +21,8 @@ public class Fish implements Listener {
 	@EventHandler
 	public void Fish(PlayerFishEvent e) {
 		final Player p = e.getPlayer();
-		// inf.fish is a percentage: fish = 25 gives a 0.25 chance per fishing event.
-		if ((new Random().nextDouble()) <= (inf.fish / 100) && e.getPlayer().getItemInHand() != null && p.hasPermission("Apples.use.fish")) {
+		// inf.fishChance is a percentage: fishChance = 25 gives a 0.25 chance per fishing event.
+		if ((new Random().nextDouble()) <= (inf.fishChance / 100) && e.getPlayer().getItemInHand() != null && p.hasPermission("Apples.use.fish")) {
 			p.sendMessage(inf.PickUp);
 			p.getInventory().addItem(main.apple);
 			// On a hit the player gets one configured apple, and the fishing event is cancelled.

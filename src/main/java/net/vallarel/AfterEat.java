@@ -18,19 +18,19 @@ public class AfterEat {
 		player.setHealth(player.getMaxHealth());
 		// ========================奖励
 		// Entry i of each list belongs together: chance, command, message and sound.
-		for (int i = 0; i < Math.min(Math.min(inf.msgList.size(), inf.SoundList.size()), Math.min(inf.jiangliList.size(), inf.SA.size())); i++) {
-			String msg = inf.msgList.get(i), sound = inf.SoundList.get(i), lj = inf.jiangliList.get(i);
-			Double sb = inf.SA.get(i);
-			if (new Random().nextDouble() <= (sb / 100)) {
+		for (int i = 0; i < Math.min(Math.min(inf.msgList.size(), inf.SoundList.size()), Math.min(inf.jiangliList.size(), inf.perCentList.size())); i++) {
+			String msg = inf.msgList.get(i), sound = inf.SoundList.get(i), command = inf.jiangliList.get(i);
+			Double perCent = inf.perCentList.get(i);
+			if (new Random().nextDouble() <= (perCent / 100)) {
 				// Commands run as the console, so they are not limited by the player's
 				// own permissions.
-				Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), lj.replace("%player%", player.getName()));
+				Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), command.replace("%player%", player.getName()));
 				Bukkit.broadcastMessage(msg.replace("%player%", player.getName()).replace("%item%", item.getItemMeta().getDisplayName()).replace("&", "§"));
 				player.playSound(player.getLocation(), sound, 1.0F, 1.0F);
 			}
 		}
 		// =========================================增加最大血量
-		if (new Random().nextDouble() <= (inf.jl / 100) && (player.getMaxHealth() * 2) < (inf.maxh * 2)) {
+		if (new Random().nextDouble() <= (inf.healthChance / 100) && (player.getMaxHealth() * 2) < (inf.maxh * 2)) {
 			player.setMaxHealth(player.getMaxHealth() + (inf.add * 2));
 			// Refill after raising the cap, so the new hearts start full.
 			player.setHealth(player.getMaxHealth());
@@ -38,7 +38,7 @@ public class AfterEat {
 			player.playSound(player.getLocation(), inf.ToSoundHealth, 1.0F, 1.0F);
 		}
 		// ============================================无敌时间
-		if (new Random().nextDouble() <= (inf.k / 100)) {
+		if (new Random().nextDouble() <= (inf.nodamageChance / 100)) {
 			// inf.time is in seconds, at 20 ticks each: 30 gives 600 ticks.
 			player.setNoDamageTicks(inf.time * 20);
 			Bukkit.broadcastMessage(inf.NodamageMessage.replace("%player%", player.getName()).replace("%item%", item.getItemMeta().getDisplayName()).replace("&", "§").replace("%time%", String.valueOf(inf.time)));

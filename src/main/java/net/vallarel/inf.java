@@ -13,15 +13,16 @@ public class inf {
 	public static String name = "";
 	public static String perfix = "§a[Apples]";
 	/**
-	 * jl, k and fish are percentages from 0 to 100, and each SA entry is one as well.
+	 * healthChance, nodamageChance and fishChance are percentages from 0 to 100, and each perCentList
+	 * entry is one as well.
 	 */
-	public static double jl = 1.0;
+	public static double healthChance = 1.0;
 	/**
 	 * Stays null until set, yet AfterEat always passes it to addPotionEffect.
 	 */
 	public static PotionEffect effect;
-	public static double k = 1.0;
-	public static List<Double> SA = new ArrayList();
+	public static double nodamageChance = 1.0;
+	public static List<Double> perCentList = new ArrayList();
 	public static List<String> jiangliList = new ArrayList();
 	public static List<String> msgList = new ArrayList();
 	public static List<String> SoundList = new ArrayList();
@@ -51,7 +52,7 @@ public class inf {
 	public static Boolean USERE = false;
 	public static String arrivemax = "";
 	public static String topsound = "";
-	public static double fish = 1;
+	public static double fishChance = 1;
 	public static String PickUp = "";
-	public static Boolean fishc = false;
+	public static Boolean fishEnable = false;
 }
