@@ -23,7 +23,7 @@ public class Consume implements Listener {
 	}
 
 	@EventHandler
-	public void Consume(PlayerItemConsumeEvent e) {
+	public void onConsume(PlayerItemConsumeEvent e) {
 		final ItemStack item = e.getItem();
 		final Player p = e.getPlayer();
 		// Only items whose display name matches inf.name, ignoring case, and players holding

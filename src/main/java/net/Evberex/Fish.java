@@ -19,7 +19,7 @@ public class Fish implements Listener {
 	}
 
 	@EventHandler
-	public void Fish(PlayerFishEvent e) {
+	public void onFish(PlayerFishEvent e) {
 		final Player p = e.getPlayer();
 		// inf.fishChance is a percentage: fishChance = 25 gives a 0.25 chance per fishing event.
 		if ((new Random().nextDouble()) <= (inf.fishChance / 100) && e.getPlayer().getItemInHand() != null && p.hasPermission("Apples.use.fish")) {

@@ -21,7 +21,7 @@ public class LoreSupport implements Listener {
 	}
 
 	@EventHandler
-	public void Consume(PlayerItemConsumeEvent e) {
+	public void onConsume(PlayerItemConsumeEvent e) {
 		final ItemStack item = e.getItem();
 		final Player p = e.getPlayer();
 		// Lore-based matching, gated on Apples.use.Lore, runs beside the display-name check in
