@@ -237,15 +237,15 @@ Boolean delete;
     public void useRecipe(){
         //合成列表重载
         ShapedRecipe recipe=new ShapedRecipe(apple);
-        String[] re=inf.Recipe.split("/");
-        recipe.shape(re[0],re[1],re[2]);
-        for(String reonce:re){
-            for(int no=0;no<3;no++){
-                if(reonce.charAt(no)=='-'){
+        String[] rows=inf.Recipe.split("/");
+        recipe.shape(rows[0],rows[1],rows[2]);
+        for(String row:rows){
+            for(int column=0;column<3;column++){
+                if(row.charAt(column)=='-'){
                     continue;
                 }
-                String item=getConfig().getString("CustomRecipes."+(reonce.charAt(no)));
-                recipe.setIngredient(reonce.charAt(no), Material.getMaterial(Integer.parseInt(item)));
+                String item=getConfig().getString("CustomRecipes."+(row.charAt(column)));
+                recipe.setIngredient(row.charAt(column), Material.getMaterial(Integer.parseInt(item)));
             }
         }
         getServer().addRecipe(recipe);
