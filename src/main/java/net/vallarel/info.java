@@ -99,7 +99,7 @@ public class info {
 		System.err.println("################################################");
 		// Only the config file goes, as the message says; other files in plugins/Apples stay.
 		Delete.delete(new File("plugins/Apples/config.yml"));
-		// These lines only report that a fresh config.yaml will be written. This method writes no
+		// These lines only report that a fresh config.yml will be written. This method writes no
 		// file itself.
 		System.out.println("-----------------------------------------------");
 		System.out.println("#################放出config.yaml#################");
